@@ -1,0 +1,71 @@
+package com.evrerix.oportugues;
+
+import org.appcelerator.titanium.ITiAppInfo;
+import org.appcelerator.titanium.TiApplication;
+
+/**
+ * Returns fixed metadata constants. The TiApplication passed to the constructor is never stored or
+ * read.
+ */
+public final class OPortuguSAppInfo implements ITiAppInfo
+{
+    private static final String LCAT = "AppInfo";
+
+    public OPortuguSAppInfo(TiApplication app) {
+    }
+
+    @Override
+    public String getId() {
+        // Same value as BuildConfig.APPLICATION_ID; change both together.
+        return "com.evrerix.oportugues";
+    }
+    @Override
+    public String getName() {
+        return "O Português";
+    }
+    @Override
+    public String getVersion() {
+        // Same value as BuildConfig.VERSION_NAME; change both together.
+        return "10.7.1";
+    }
+    @Override
+    public String getPublisher() {
+        return "examplepublisher";
+    }
+    @Override
+    public String getUrl() {
+        return "http://www.publisher.example";
+    }
+    @Override
+    public String getCopyright() {
+        return "2016 by examplepublisher";
+    }
+    @Override
+    public String getDescription() {
+        return "undefined";
+    }
+    @Override
+    public String getIcon() {
+        return "appicon.png";
+    }
+    @Override
+    public String getGUID() {
+        return "33755639-4e93-48ea-9bbb-1fb3d7045101";
+    }
+    @Override
+    public boolean isFullscreen() {
+        return false;
+    }
+    @Override
+    public boolean isAnalyticsEnabled() {
+        return false;
+    }
+    @Override
+    public String getBuildType() {
+        return "";
+    }
+    @Override
+    public String getDeployType() {
+        return "production";
+    }
+}
