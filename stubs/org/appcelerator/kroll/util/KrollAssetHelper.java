@@ -1,0 +1,20 @@
+// Stand-in for the Titanium SDK runtime (a host program that no registry serves): the asset helper.
+package org.appcelerator.kroll.util;
+
+import android.util.Log;
+
+public final class KrollAssetHelper
+{
+    private static final String TAG = "KrollAssetHelper";
+
+    private static AssetCrypt assetCrypt;
+
+    public interface AssetCrypt
+    {
+    }
+
+    public static void setAssetCrypt(AssetCrypt crypt) {
+        assetCrypt = crypt;
+        Log.i(TAG, "Asset crypt set: " + crypt.getClass().getName());
+    }
+}
