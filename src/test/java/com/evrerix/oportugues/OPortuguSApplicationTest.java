@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -81,7 +82,7 @@ public class OPortuguSApplicationTest
                 try (InputStream in = parent.getResourceAsStream(app.replace('.', '/') + ".class")) {
                     byte[] code = in.readAllBytes();
                     return defineClass(name, code, 0, code.length);
-                } catch (java.io.IOException e) {
+                } catch (IOException e) {
                     throw new ClassNotFoundException(name, e);
                 }
             }
