@@ -25,7 +25,7 @@ public final class OPortuguSApplication extends TiApplication
 
         // The asset crypt and asset cache are both set up ahead of super.onCreate(); keep them
         // before it.
-        KrollAssetHelper.setAssetCrypt(new com.evrerix.oportugues.AssetCryptImpl());
+        KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
         KrollAssetCache.init(this);
         super.onCreate();
 
