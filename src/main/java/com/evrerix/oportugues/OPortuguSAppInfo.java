@@ -16,8 +16,7 @@ public final class OPortuguSAppInfo implements ITiAppInfo
 
     @Override
     public String getId() {
-        // Same value as BuildConfig.APPLICATION_ID; change both together.
-        return "com.evrerix.oportugues";
+        return BuildConfig.APPLICATION_ID;
     }
     @Override
     public String getName() {
@@ -25,8 +24,7 @@ public final class OPortuguSAppInfo implements ITiAppInfo
     }
     @Override
     public String getVersion() {
-        // Same value as BuildConfig.VERSION_NAME; change both together.
-        return "10.7.1";
+        return BuildConfig.VERSION_NAME;
     }
     @Override
     public String getPublisher() {
